@@ -51,7 +51,7 @@ public class ProtocolMOTD extends JavaPlugin implements Listener {
         /**
          * Update checker
          */
-        new UpdateChecker(this, 12345).getVersion(version -> {
+        new UpdateChecker(this, 80089).getVersion(version -> {
             if (this.getDescription().getVersion().equalsIgnoreCase(version)) {
                 logger.info("(ProtocolMOTD) No new update has been found.");
             } else {
@@ -76,7 +76,7 @@ public class ProtocolMOTD extends JavaPlugin implements Listener {
                     ping.setPlayersMaximum(getConfig().getInt("players.maximum"));
                 }
                 if (getConfig().getBoolean("protocol.enabled")) {
-                    ping.setPlayersVisible(getConfig().getBoolean("protocol.hideplayers"));
+                    ping.setPlayersVisible(!getConfig().getBoolean("protocol.hideplayers"));
                     ping.setVersionProtocol(getConfig().getInt("protocol.version"));
                     ping.setVersionName(getConfig().getString("protocol.protocol").replace('&', '§'));
                 }
